@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.16.5 with Forge.
+package net.minecraft.client.renderer;
+
+import java.util.*;
+
+import net.minecraft.block.*;
+
+public class RenderTypeLookup {
+	private static final Map<Block, RenderType> BLOCK_LAYERS = new HashMap<>();
+
+	public static void setRenderLayer(Block block, RenderType type) { BLOCK_LAYERS.put(block, type); }
+	public static boolean canRenderInLayer(BlockState state, RenderType type) { return BLOCK_LAYERS.get(state.func_177230_c()) == type; }
+}

@@ -102,7 +102,7 @@ public class Example {
 
 		ServerPlayerEntity loaded = new ServerPlayerEntity(overworld);
 		loaded.deserializeNBT(player.serializeNBT());
-		System.out.println("9. y after save and load " + variables(loaded).y + ", map x on the client " + LostdepthsModVariables.MapVariables.get(Minecraft.func_71410_x().field_71441_e).x);
+		System.out.println("9. y after save and load " + variables(loaded).y + ", x on the client " + variables(Minecraft.func_71410_x().field_71439_g).x);
 	}
 
 	private static BlockPos place(PlayerEntity player, Block block, BlockPos against, Direction face) {

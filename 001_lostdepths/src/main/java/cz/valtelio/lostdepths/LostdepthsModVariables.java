@@ -92,7 +92,9 @@ public class LostdepthsModVariables {
 	public static class PlayerVariables {
 		public double upgrade = 0;
 		public double upgrade_crystal = 0;
+		public double x = 0;
 		public double y = 0;
+		public double z = 0;
 
 		/**
 		 * Sends the values to that player's client; other entities have no client.
@@ -110,7 +112,9 @@ public class LostdepthsModVariables {
 			CompoundNBT nbt = new CompoundNBT();
 			nbt.func_74780_a("upgrade", instance.upgrade);
 			nbt.func_74780_a("upgrade_crystal", instance.upgrade_crystal);
+			nbt.func_74780_a("x", instance.x);
 			nbt.func_74780_a("y", instance.y);
+			nbt.func_74780_a("z", instance.z);
 			return nbt;
 		}
 
@@ -119,7 +123,9 @@ public class LostdepthsModVariables {
 			CompoundNBT nbt = (CompoundNBT) inbt;
 			instance.upgrade = nbt.func_74769_h("upgrade");
 			instance.upgrade_crystal = nbt.func_74769_h("upgrade_crystal");
+			instance.x = nbt.func_74769_h("x");
 			instance.y = nbt.func_74769_h("y");
+			instance.z = nbt.func_74769_h("z");
 		}
 	}
 

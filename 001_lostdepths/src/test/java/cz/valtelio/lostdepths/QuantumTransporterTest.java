@@ -27,13 +27,14 @@ class QuantumTransporterTest {
 		List<Map.Entry<CommandSource, String>> handled = Host.server.func_195571_aL().handled;
 		int before = handled.size();
 		assertSame(ActionResultType.SUCCESS, click(player));
-		assertEquals(10.5, LostdepthsModVariables.MapVariables.get(Host.world("overworld")).x);
-		assertEquals(-3.5, LostdepthsModVariables.MapVariables.get(Host.world("overworld")).z);
 		assertEquals(70, Host.variables(player).y);
 		List<Map.Entry<CommandSource, String>> sent = handled.subList(before, handled.size());
 		assertEquals(Arrays.asList("execute in lostdepths:deepslate_dim run tp @p 0 65 0", "execute at @p[sort=nearest,limit=1] run setblock ~ ~-1 ~ lostdepths:quantum_transporter",
 				"execute at @p[sort=nearest,limit=1] run fill ~ ~ ~ ~ ~1 ~ minecraft:air replace"), sent.stream().map(Map.Entry::getValue).collect(Collectors.toList()));
 		assertTrue(sent.stream().allMatch(command -> command.getKey().func_197034_c(4) && command.getKey().func_197022_f() == player));
+		ServerPlayerEntity other = Host.join();
+		other.func_70107_b(-20, 64, 8);
+		click(other);
 
 		player.func_200619_a(Host.world("lostdepths:deepslate_dim"), 0, 65, 0, 0, 0);
 		click(player);

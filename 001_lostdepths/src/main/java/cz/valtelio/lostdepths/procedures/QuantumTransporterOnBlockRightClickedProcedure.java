@@ -42,17 +42,15 @@ public class QuantumTransporterOnBlockRightClickedProcedure {
 		// A world that is not a World counts as the overworld.
 		if ((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) == World.field_234918_g_) {
 			// Remember the overworld position for the way back
-			LostdepthsModVariables.MapVariables.get(world).x = entity.func_226277_ct_();
-			LostdepthsModVariables.MapVariables.get(world).syncData(world);
 			{
 				double _setval = entity.func_226278_cu_();
 				entity.getCapability(LostdepthsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.x = entity.func_226277_ct_();
 					capability.y = _setval;
+					capability.z = entity.func_226281_cx_();
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			LostdepthsModVariables.MapVariables.get(world).z = entity.func_226281_cx_();
-			LostdepthsModVariables.MapVariables.get(world).syncData(world);
 			{
 				Entity _ent = entity;
 				// Commands run only on the server side. The source gets permission level 4 so that
@@ -103,18 +101,24 @@ public class QuantumTransporterOnBlockRightClickedProcedure {
 			}
 			{
 				// This runs even when the overworld lookup gave null, in which case the player
-				// moves within the current world. If the capability is missing, y comes from a new
-				// default PlayerVariables.
+				// moves within the current world. If the capability is missing, x, y and z come from
+				// a new default PlayerVariables.
 				Entity _ent = entity;
-				_ent.func_70634_a(LostdepthsModVariables.MapVariables.get(world).x,
+				_ent.func_70634_a((entity.getCapability(LostdepthsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new LostdepthsModVariables.PlayerVariables())).x,
 						(entity.getCapability(LostdepthsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new LostdepthsModVariables.PlayerVariables())).y,
-						LostdepthsModVariables.MapVariables.get(world).z);
+						(entity.getCapability(LostdepthsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new LostdepthsModVariables.PlayerVariables())).z);
 				if (_ent instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(LostdepthsModVariables.MapVariables.get(world).x,
+					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
+							(entity.getCapability(LostdepthsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new LostdepthsModVariables.PlayerVariables())).x,
 							(entity.getCapability(LostdepthsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new LostdepthsModVariables.PlayerVariables())).y,
-							LostdepthsModVariables.MapVariables.get(world).z, _ent.field_70177_z, _ent.field_70125_A,
+							(entity.getCapability(LostdepthsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new LostdepthsModVariables.PlayerVariables())).z,
+							_ent.field_70177_z, _ent.field_70125_A,
 							Collections.emptySet());
 				}
 			}

@@ -1,22 +1,19 @@
 package cz.valtelio.lostdepths.procedures;
 
-import cz.valtelio.lostdepths.init.LostdepthsModItems;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class IronheartElixirToolInInventoryTickProcedure {
 
-	public static void execute(Entity entity) {
+	public static void execute(Entity entity, ItemStack itemstack) {
 		// A null entity returns at once, so nothing below runs.
 		if (entity == null)
 			return;
 		// Only players pass this check; any other entity type falls through unchanged.
 		if (entity instanceof Player _player
-				&& (_player.m_150109_().m_36063_(new ItemStack(LostdepthsModItems.IRONHEART_ELIXIR.get())) && new ItemStack(LostdepthsModItems.IRONHEART_ELIXIR.get()).m_41773_() != 5000)) {
-			new ItemStack(LostdepthsModItems.IRONHEART_ELIXIR.get())
-					.m_41721_(new ItemStack(LostdepthsModItems.IRONHEART_ELIXIR.get()).m_41773_() - 1);
+				&& (_player.m_150109_().m_36063_(itemstack) && itemstack.m_41773_() != 5000)) {
+			itemstack.m_41721_(itemstack.m_41773_() - 1);
 		}
 	}
 

@@ -60,7 +60,7 @@ public class DeepslateBricksBlock extends LostdepthsModElements.ModElement {
 			// block is dropped.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

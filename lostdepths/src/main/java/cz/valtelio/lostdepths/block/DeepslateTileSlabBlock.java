@@ -70,7 +70,7 @@ public class DeepslateTileSlabBlock extends LostdepthsModElements.ModElement {
 				return dropsOriginal;
 			// The fallback count follows the slab type: a DOUBLE slab gives 2, and a top or bottom
 			// slab gives 1.
-			return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE) ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -71,7 +71,7 @@ public class DeepslateTileStairsBlock extends LostdepthsModElements.ModElement {
 			// One stair is the fallback, used only when the inherited drops are empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

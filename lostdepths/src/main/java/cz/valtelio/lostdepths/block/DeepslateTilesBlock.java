@@ -59,7 +59,7 @@ public class DeepslateTilesBlock extends LostdepthsModElements.ModElement {
 			// Falls back to exactly one of this block only when the inherited drops list is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

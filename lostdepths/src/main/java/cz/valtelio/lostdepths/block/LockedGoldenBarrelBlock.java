@@ -52,7 +52,7 @@ public class LockedGoldenBarrelBlock extends LostdepthsModElements.ModElement {
 		public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
 
 		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a((float) -1, 3600000f)
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(-1f, 3600000f)
 					.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));
 			setRegistryName("locked_golden_barrel");
@@ -107,7 +107,7 @@ public class LockedGoldenBarrelBlock extends LostdepthsModElements.ModElement {
 				return dropsOriginal;
 			// An ItemStack with count 0 is empty, so this fallback adds no usable item when the
 			// inherited drops are empty.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class PolishedDeepslateBlock extends LostdepthsModElements.ModElement {
 			// Only an empty inherited drops list leads to the single-item fallback below.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -151,7 +151,7 @@ public class PowerCrystalizerBlock extends LostdepthsModElements.ModElement {
 		 */
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			Direction direction = (Direction) state.func_177229_b(FACING);
+			Direction direction = state.func_177229_b(FACING);
 			switch (direction) {
 			case NORTH:
 				return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 0.25, 16), func_208617_a(1, 0.1875, 1, 15, 8.1875, 15), func_208617_a(1, 8.175, 1, 15, 8.425, 15),
@@ -178,11 +178,11 @@ public class PowerCrystalizerBlock extends LostdepthsModElements.ModElement {
 		}
 
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		/**

@@ -25,7 +25,7 @@ public class LostDepthsTAB2ItemGroup extends LostdepthsModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is one ore block.
-				return new ItemStack(MirariumOreBlock.block, (int) (1));
+				return new ItemStack(MirariumOreBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -95,7 +95,7 @@ public class QuantumTransporterOnBlockRightClickedProcedure {
 							((ServerPlayerEntity) _ent).field_71135_a
 									.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 						((ServerPlayerEntity) _ent).field_71135_a
-								.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) (0), false));
+								.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 					}
 				}
 			}
@@ -125,7 +125,7 @@ public class QuantumTransporterOnBlockRightClickedProcedure {
 		} else {
 			// This runs only on the server. The message is shown on the action bar.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You are in wrong dimension"), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You are in wrong dimension"), true);
 		}
 	}
 }

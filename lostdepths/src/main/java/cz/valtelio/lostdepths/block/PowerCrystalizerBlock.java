@@ -219,14 +219,9 @@ public class PowerCrystalizerBlock extends LostdepthsModElements.ModElement {
 		@Override
 		public void func_180633_a(World world, BlockPos pos, BlockState blockstate, LivingEntity entity, ItemStack itemstack) {
 			super.func_180633_a(world, pos, blockstate, entity, itemstack);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				PowerCrystalizerBlockIsPlacedByProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			PowerCrystalizerBlockIsPlacedByProcedure.executeProcedure(dependencies);
 		}
 
 		/**
@@ -237,9 +232,6 @@ public class PowerCrystalizerBlock extends LostdepthsModElements.ModElement {
 		@Override
 		public ActionResultType func_225533_a_(BlockState blockstate, World world, BlockPos pos, PlayerEntity entity, Hand hand, BlockRayTraceResult hit) {
 			super.func_225533_a_(blockstate, world, pos, entity, hand, hit);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			if (entity instanceof ServerPlayerEntity) {
 				NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 					@Override
@@ -249,9 +241,9 @@ public class PowerCrystalizerBlock extends LostdepthsModElements.ModElement {
 
 					@Override
 					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-						return new CrystalizerGUIGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(new BlockPos(x, y, z)));
+						return new CrystalizerGUIGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
 					}
-				}, new BlockPos(x, y, z));
+				}, pos);
 			}
 			return ActionResultType.SUCCESS;
 		}

@@ -51,12 +51,10 @@ public class QuantumTransporterBlock extends LostdepthsModElements.ModElement {
 		@Override
 		public ActionResultType func_225533_a_(BlockState blockstate, World world, BlockPos pos, PlayerEntity entity, Hand hand, BlockRayTraceResult hit) {
 			super.func_225533_a_(blockstate, world, pos, entity, hand, hit);
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("world", world);
-				QuantumTransporterOnBlockRightClickedProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("world", world);
+			QuantumTransporterOnBlockRightClickedProcedure.executeProcedure(dependencies);
 			return ActionResultType.SUCCESS;
 		}
 	}

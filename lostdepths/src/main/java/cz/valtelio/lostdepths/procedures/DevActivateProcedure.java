@@ -18,21 +18,15 @@ public class DevActivateProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			// Both upgrade values are reset to 0. Each change is synced on its own.
-			double _setval = (double) 0;
-			entity.getCapability(LostdepthsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.upgrade = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			double _setval = (double) 0;
-			entity.getCapability(LostdepthsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.upgrade_crystal = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Both upgrade values are reset to 0. Each change is synced on its own.
+		entity.getCapability(LostdepthsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.upgrade = 0;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(LostdepthsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.upgrade_crystal = 0;
+			capability.syncPlayerVariables(entity);
+		});
 		// For players, any open screen is closed after the reset.
 		if (entity instanceof PlayerEntity) {
 			((PlayerEntity) entity).func_71053_j();

@@ -17,13 +17,10 @@ public class PowerCrystalizerBlockIsPlacedByProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			// The placer now holds a crystal; DevActivate resets it to 0.
-			double _setval = (double) 1;
-			entity.getCapability(LostdepthsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.upgrade_crystal = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// The placer now holds a crystal; DevActivate resets it to 0.
+		entity.getCapability(LostdepthsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.upgrade_crystal = 1;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -30,7 +30,7 @@ class LoadTest {
 				"lostdepths:power_crystalizer", "lostdepths:quantum_transporter", "lostdepths:empty_golden_barrel"), names(ForgeRegistries.BLOCKS));
 		for (Block block : ForgeRegistries.BLOCKS.getValues())
 			assertSame(block, ((BlockItem) ForgeRegistries.ITEMS.getValue(block.getRegistryName())).func_179223_d());
-		assertSame(PowerCrystalItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("lostdepths:power_crystal")));
+		assertSame(PowerCrystalItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("lostdepths:power_crystal")));
 		assertEquals(Set.of("lostdepths:crystalizer_gui", "lostdepths:master_anvil_gui"), names(ForgeRegistries.CONTAINERS));
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("lostdepths:power_crystalizer")), PowerCrystalizerBlock.block);
 		assertSame(ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation("lostdepths:power_crystalizer")), PowerCrystalizerBlock.tileEntityType);
@@ -45,10 +45,10 @@ class LoadTest {
 		assertNotNull(Host.server);
 		ItemStack icon = LostDepthsTABItemGroup.tab.func_78016_d();
 		ItemStack icon2 = LostDepthsTAB2ItemGroup.tab.func_78016_d();
-		assertSame(PowerCrystalItem.block, icon.func_77973_b());
+		assertSame(PowerCrystalItem.item, icon.func_77973_b());
 		assertSame(MirariumOreBlock.block.func_199767_j(), icon2.func_77973_b());
 		assertEquals(2, icon.func_190916_E() + icon2.func_190916_E());
-		assertSame(LostDepthsTABItemGroup.tab, PowerCrystalItem.block.func_77640_w());
+		assertSame(LostDepthsTABItemGroup.tab, PowerCrystalItem.item.func_77640_w());
 		assertSame(LostDepthsTABItemGroup.tab, DeepslateTilesBlock.block.func_199767_j().func_77640_w());
 		assertSame(LostDepthsTAB2ItemGroup.tab, PowerCrystalizerBlock.block.func_199767_j().func_77640_w());
 	}

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LostdepthsModElements.ModElement.Tag
 public class PowerCrystalItem extends LostdepthsModElements.ModElement {
 	@ObjectHolder("lostdepths:power_crystal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PowerCrystalItem(LostdepthsModElements instance) {
 		super(instance, 102);

@@ -25,7 +25,7 @@ public class LostDepthsTABItemGroup extends LostdepthsModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is a stack of one item.
-				return new ItemStack(PowerCrystalItem.block, 1);
+				return new ItemStack(PowerCrystalItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
